@@ -13,8 +13,7 @@ public class Ut
 { private static final int LEFT = 0, RIGHT = 1;
 
   /**
-   * Stays null when terminal is true, or when the file could not be opened; every write checks
-   * terminal first.
+   * Stays null when terminal is true; every write checks terminal first.
    */
   private PrintWriter ut;
   private boolean terminal;
@@ -24,8 +23,7 @@ public class Ut
   }
 
   /**
-   * If opening fails only a message is printed, so later writes through ut will throw
-   * NullPointerException.
+   * If opening fails a message is printed and later writes go to the display instead.
    */
   public Ut(String filnavn)
   { terminal = false;
@@ -34,6 +32,7 @@ public class Ut
     }
     catch (IOException e)
     { feil("Klarte ikke \u00e5 \u00e5pne fil for skriving!");
+      terminal = true;
     }
   }
 

@@ -130,12 +130,15 @@ catch(FileNotFoundException x)
         while ((line = input.readLine()) != null) { //Newline after each line
           jTextArea1.append(line + "\n");
       }
-      input.close();
       }
       catch (IOException x)
       {
         x.printStackTrace();
     }
+      finally
+      {
+        try { input.close(); } catch (IOException x) { x.printStackTrace(); }
+      }
 	}
     }
     void jButton1_actionPerformed(ActionEvent e) //close logFrame
@@ -160,8 +163,8 @@ catch(FileNotFoundException x)
         }
         if (writelog.exists())
         {
-          // The result of delete is not checked, so a failed delete shows no message.
-          writelog.delete(); //delete log file
+          if (!writelog.delete()) //delete log file
+            throw new IOException("delete failed");
         }
       }
       catch(Exception loge)
