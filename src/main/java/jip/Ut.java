@@ -99,13 +99,11 @@ public class Ut
   }
   
   public static String writeInt(int n, int width)
-  { String s = fillBlanks(n+"", width, RIGHT);
-    return s;
+  { return fillBlanks(n+"", width, RIGHT);
   }
   
   public static String writeLong(long n, int width)
-  { String s = fillBlanks(n+"", width, RIGHT);
-    return s;
+  { return fillBlanks(n+"", width, RIGHT);
   }
 
   /**
